@@ -1,0 +1,38 @@
+package me.uriel0001.vipjoinlite;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import org.bukkit.Bukkit;
+import org.junit.Test;
+
+public class MainTest {
+	static String run(String lines) throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(lines.getBytes()));
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		Bukkit.main(null);
+		return out.toString("UTF-8");
+	}
+
+	@Test
+	public void enableSavesHeaderAndDefaults() throws Exception {
+		assertTrue(run("").matches("(?s)# #{40}\n.*Vipjoin3.enable: true\n.*"));
+	}
+
+	@Test
+	public void joinBroadcastsRankMessageLightningAndSound() throws Exception {
+		String join = "join message null\n\u00a7", strike = "lightning\nsound PORTAL_TRAVEL 20.0 -20.0\n";
+		assertEquals(run("") + join + "1A\n" + strike + join + "2B\n" + strike + join + "oC\n" + strike + join
+				+ "1A\nlightning\n" + join + "1A\n",
+				run("set Vipjoin1.message &1%player%\nset Vipjoin2.message &2%player%\nset Op-message &o%player%\n"
+						+ "join A vipjoin.1\njoin B vipjoin.2\njoin C op\njoin D none\nset Sound-enable false\njoin A vipjoin.1\n"
+						+ "set Lightning-enable false\njoin A vipjoin.1\nset Op-enable false\njoin C op\n"));
+	}
+
+	@Test
+	public void lightningStartsNoFireAndDoesNoDamage() throws Exception {
+		assertEquals(run("") + "cancelled true\ncancelled true\n",
+				run("ignite LIGHTNING\nignite LAVA\ndamage LIGHTNING\ndamage FALL\n"));
+	}
+}
