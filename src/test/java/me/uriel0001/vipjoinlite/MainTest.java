@@ -32,7 +32,7 @@ public class MainTest {
 
 	@Test
 	public void lightningStartsNoFireAndDoesNoDamage() throws Exception {
-		assertEquals(run("") + "cancelled true\ncancelled true\n",
-				run("ignite LIGHTNING\nignite LAVA\ndamage LIGHTNING\ndamage FALL\n"));
+		assertEquals(run("") + "cancelled true\ncancelled true\n", run("ignite LIGHTNING\ndamage LIGHTNING\n"));
+		assertEquals(run(""), run("ignite LAVA\ndamage FALL\n"));
 	}
 }
