@@ -51,6 +51,9 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
+		if (!getConfig().getBoolean("Enable")) {
+			return;
+		}
 		if (p.hasPermission("vipjoin.1")) {
 			Location location = p.getLocation();
 			String vip1 = getConfig().getString("Vipjoin1.message").replaceAll("&", "\u00a7").replace("%player%",
@@ -59,8 +62,6 @@ public class Main extends JavaPlugin implements Listener {
 			Bukkit.getServer().broadcastMessage(vip1);
 			if (getConfig().getBoolean("Lightning-enable")) {
 				p.getWorld().strikeLightning(p.getLocation());
-			} else {
-				return;
 			}
 			if(getConfig().getBoolean("Sound-enable")) {
 					location.getWorld().playSound(location, Sound.PORTAL_TRAVEL, 20F, -20F);
@@ -75,8 +76,6 @@ public class Main extends JavaPlugin implements Listener {
 			Bukkit.getServer().broadcastMessage(vip2);
 			if (getConfig().getBoolean("Lightning-enable")) {
 				p.getWorld().strikeLightning(p.getLocation());
-			} else {
-				return;
 			}
 			if(getConfig().getBoolean("Sound-enable")) {
 				location.getWorld().playSound(location, Sound.PORTAL_TRAVEL, 20F, -20F);
@@ -92,8 +91,6 @@ public class Main extends JavaPlugin implements Listener {
 				Bukkit.getServer().broadcastMessage(op);
 				if (getConfig().getBoolean("Lightning-enable")) {
 					p.getWorld().strikeLightning(p.getLocation());
-				} else {
-					return;
 				}
 				if(getConfig().getBoolean("Sound-enable")) {
 					location.getWorld().playSound(location, Sound.PORTAL_TRAVEL, 20F, -20F);

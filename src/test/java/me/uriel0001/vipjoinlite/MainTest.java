@@ -22,12 +22,13 @@ public class MainTest {
 
 	@Test
 	public void joinBroadcastsRankMessageLightningAndSound() throws Exception {
-		String join = "join message null\n\u00a7", strike = "lightning\nsound PORTAL_TRAVEL 20.0 -20.0\n";
-		assertEquals(run("") + join + "1A\n" + strike + join + "2B\n" + strike + join + "oC\n" + strike + join
-				+ "1A\nlightning\n" + join + "1A\n",
+		String join = "join message null\n\u00a7", sound = "sound PORTAL_TRAVEL 20.0 -20.0\n";
+		String ranks = "join A vipjoin.1\njoin B vipjoin.2\njoin C op\n";
+		assertEquals(run("") + join + "1A\nlightning\n" + join + "2B\nlightning\n" + join + "oC\nlightning\n" + join + "1A\n"
+				+ sound + join + "2B\n" + sound + join + "oC\n" + sound,
 				run("set Vipjoin1.message &1%player%\nset Vipjoin2.message &2%player%\nset Op-message &o%player%\n"
-						+ "join A vipjoin.1\njoin B vipjoin.2\njoin C op\njoin D none\nset Sound-enable false\njoin A vipjoin.1\n"
-						+ "set Lightning-enable false\njoin A vipjoin.1\nset Op-enable false\njoin C op\n"));
+						+ "set Sound-enable false\n" + ranks + "join D none\nset Sound-enable true\nset Lightning-enable false\n"
+						+ ranks + "set Op-enable false\njoin C op\nset Enable false\njoin A vipjoin.1\n"));
 	}
 
 	@Test
